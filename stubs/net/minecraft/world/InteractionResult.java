@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    PASS,
+    SUCCESS,
+    SUCCESS_SERVER
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.*;
+
+public interface CreativeModeTabs {
+    ResourceKey<?> INGREDIENTS = new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", "ingredients"));
+}
