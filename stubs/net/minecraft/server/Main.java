@@ -37,7 +37,8 @@ public final class Main {
         join.accept(ghast);
         for (int use = 0; use <= Integer.parseInt(args[1]); use++) {
             LivingEntity target = use == 0 ? new Player(level, false) : ghast;
-            System.out.println(target.getClass().getSimpleName() + ": " + stack.getItem().interactLivingEntity(stack, player, target, net.minecraft.world.InteractionHand.MAIN_HAND) + ", ghast level "
+            System.out.println("Use on " + target.getClass().getSimpleName());
+            System.out.println("  " + stack.getItem().interactLivingEntity(stack, player, target, net.minecraft.world.InteractionHand.MAIN_HAND) + ", ghast level "
                     + HappyGhastSpeedUtil.getLevel(ghast).level() + ", flying speed " + speed(ghast) + ", crystals left " + stack.getCount());
             for (Component message : player.messages) {
                 System.out.println("  chat: " + String.format(read("assets/speedupgrades/lang/en_us.json", message.key()), message.args()));

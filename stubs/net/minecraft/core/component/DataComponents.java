@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; a component is keyed by its class here.
+// Stand-in for Minecraft; components are keyed by class.
 package net.minecraft.core.component;
 
 public interface DataComponents {

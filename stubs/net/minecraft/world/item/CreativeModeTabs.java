@@ -4,5 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.resources.*;
 
 public interface CreativeModeTabs {
-    ResourceKey<?> INGREDIENTS = new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", "ingredients"));
+    ResourceKey<?> INGREDIENTS = new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "ingredients"));
 }

@@ -16,7 +16,6 @@ public class Item {
     public static class Properties {
         private ResourceKey<Item> id;
         public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
-        // Nothing here reads the stack size.
         public Properties stacksTo(int maxStackSize) { return this; }
     }
 }

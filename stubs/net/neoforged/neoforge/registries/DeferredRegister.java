@@ -14,8 +14,9 @@ public class DeferredRegister {
         Items(String modId) { this.modId = modId; }
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory, Supplier<Item.Properties> properties) {
             Identifier id = Identifier.fromNamespaceAndPath(modId, name);
-            add(() -> BuiltInRegistries.ITEM.put(id, factory.apply(properties.get().setId(ResourceKey.create(Registries.ITEM, id)))));
-            return new DeferredItem<>(id);
+            DeferredItem<I> item = new DeferredItem<>(id);
+            add(() -> BuiltInRegistries.ITEM.put(id, item.value = factory.apply(properties.get().setId(ResourceKey.create(Registries.ITEM, id)))));
+            return item;
         }
         public void register(net.neoforged.bus.api.IEventBus modBus) { modBus.addListener(RegisterEvent.class, event -> forEach(Runnable::run)); }
     }

@@ -25,12 +25,6 @@ class SpeedUpgradesTest {
     private final Level server = new net.minecraft.server.level.ServerLevel();
     private final ItemStack stack = new ItemStack(SpeedUpgradesFabric.SKYBOUND_CRYSTAL, 64);
 
-    private HappyGhast ghastAtLevel3(Level level) {
-        HappyGhast ghast = new HappyGhast(level);
-        setLevel(ghast, LEVEL_3);
-        return ghast;
-    }
-
     private static double speed(LivingEntity entity) {
         return entity.getAttribute(net.minecraft.world.entity.ai.attributes.Attributes.FLYING_SPEED).getBaseValue();
     }
@@ -43,7 +37,8 @@ class SpeedUpgradesTest {
     void fabricRegistersAndReappliesSpeed() {
         new SpeedUpgradesFabric().onInitialize();
         assertSame(stack.getItem(), net.minecraft.core.registries.BuiltInRegistries.ITEM.getValue(SpeedUpgrades.id("skybound_crystal")));
-        HappyGhast ghast = ghastAtLevel3(server);
+        HappyGhast ghast = new HappyGhast(server);
+        setLevel(ghast, LEVEL_3);
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(ghast, null);
         assertEquals(0.14, speed(ghast));
     }
@@ -53,11 +48,12 @@ class SpeedUpgradesTest {
         IEventBus modBus = BusBuilder.builder().build();
         new SpeedUpgradesNeoForge(modBus, null);
         modBus.post(new net.neoforged.neoforge.registries.RegisterEvent());
-        // get() fails unless the registry event registered the item.
+        // get() fails unless the item was registered.
         assertEquals(List.of(SpeedUpgradesNeoForge.SKYBOUND_CRYSTAL.get()), modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS)).entries);
         assertEquals(List.of(), modBus.post(new BuildCreativeModeTabContentsEvent(null)).entries);
         for (Level level : List.of(server, new Level(true))) {
-            HappyGhast ghast = ghastAtLevel3(level);
+            HappyGhast ghast = new HappyGhast(level);
+            setLevel(ghast, LEVEL_3);
             net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.EntityJoinLevelEvent(ghast, level));
             assertEquals(level == server ? 0.14 : 0.05, speed(ghast));
         }
