@@ -2,6 +2,7 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.function.*;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
@@ -15,7 +16,7 @@ public class DeferredRegister {
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory, Supplier<Item.Properties> properties) {
             Identifier id = Identifier.fromNamespaceAndPath(modId, name);
             DeferredItem<I> item = new DeferredItem<>(id);
-            add(() -> BuiltInRegistries.ITEM.put(id, item.value = factory.apply(properties.get().setId(ResourceKey.create(Registries.ITEM, id)))));
+            add(() -> Registry.register(BuiltInRegistries.ITEM, id, item.value = factory.apply(properties.get().setId(ResourceKey.create(Registries.ITEM, id)))));
             return item;
         }
         public void register(net.neoforged.bus.api.IEventBus modBus) { modBus.addListener(RegisterEvent.class, event -> forEach(Runnable::run)); }
