@@ -1,5 +1,6 @@
 package com.talvoza.speedupgrades.fabric;
 
+import com.talvoza.speedupgrades.SpeedUpgrades;
 import com.talvoza.speedupgrades.registry.ModItems;
 import com.talvoza.speedupgrades.util.HappyGhastSpeedUtil;
 
@@ -18,13 +19,13 @@ public class SpeedUpgradesFabric implements ModInitializer {
      */
     public static final Item SKYBOUND_CRYSTAL = Registry.register(
             BuiltInRegistries.ITEM,
-            com.talvoza.speedupgrades.SpeedUpgrades.id(ModItems.SKYBOUND_CRYSTAL_NAME),
+            SpeedUpgrades.id(ModItems.SKYBOUND_CRYSTAL_NAME),
             ModItems.createSkyboundCrystal(new Item.Properties().setId(ModItems.SKYBOUND_CRYSTAL_KEY))
     );
 
     @Override
     public void onInitialize() {
-        com.talvoza.speedupgrades.SpeedUpgrades.init();
+        SpeedUpgrades.init();
 
         // Applies the stored upgrade level to every happy ghast as it loads, so its speed follows
         // the saved level.
